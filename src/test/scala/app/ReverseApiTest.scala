@@ -16,6 +16,9 @@ class ReverseApiTest {
       api.updateAssetStatus("web-01"), api.deleteAssetAttribute("web-01", "RACK"), api.getAssets(),
       api.similar("web-01", page = 2, sort = "DESC")))
 
+  @Test def pathValuesEncodedAsOneSegment(): Unit =
+    assertEquals("/api/asset/a%2Fb/attribute/c%20d", api.deleteAssetAttribute("a/b", "c d").url)
+
   @Test def defaultsDroppedAndKeptParametersInWrittenOrder(): Unit =
     assertEquals("/api/assets?size=20&query=x", api.getAssets(query = "x", size = 20).url)
 
